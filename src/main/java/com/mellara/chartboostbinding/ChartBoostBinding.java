@@ -1,0 +1,9 @@
+package com.mellara.chartboostbinding;
+
+import android.app.Activity;
+
+/**
+ * The Chartboost binding's activity, held in globalChartBoost.mActivity.
+ */
+public class ChartBoostBinding extends Activity {
+}

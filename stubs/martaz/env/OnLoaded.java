@@ -1,0 +1,6 @@
+package martaz.env;
+
+/** Stand-in for the Martaz SDK's load listener. */
+public interface OnLoaded {
+	void onLoaded();
+}
