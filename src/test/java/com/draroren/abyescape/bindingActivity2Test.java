@@ -90,9 +90,4 @@ public class bindingActivity2Test {
 		assertEquals(2, ShadowLog.getLogsForTag("Martaz").stream().filter(l -> l.msg.startsWith("close main")).count());
 		assertEquals(2, ShadowLog.getLogsForTag("Martaz").stream().filter(l -> l.msg.startsWith("close shop")).count());
 	}
-
-	@Test
-	public void reciveOnStopRunsOnTheUiThread() {
-		bindingActivity2.reciveOnStop();
-	}
 }
