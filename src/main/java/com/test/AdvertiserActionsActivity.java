@@ -185,9 +185,9 @@ public class AdvertiserActionsActivity extends Activity implements W3iAdvertiser
       setContentView(R.layout.main);
 
       // Cache the sample advertiser button widgets.
-      this.appWasRun = (Button)findViewById(com.bulkypix.abyescapepremium.android.R.color.com_facebook_blue);
-      this.actionTaken = (Button)findViewById(com.bulkypix.abyescapepremium.android.R.color.com_facebook_loginview_text_color);
-      this.appId = (EditText)findViewById(com.bulkypix.abyescapepremium.android.R.color.com_facebook_usersettingsfragment_connected_text_color);
+      this.appWasRun = (Button)findViewById(R.id.appWasRunButton);
+      this.actionTaken = (Button)findViewById(R.id.actionTakenButton);
+      this.appId = (EditText)findViewById(R.id.appIdEditText);
       this.actionId = (EditText)findViewById(R.id.actionIdEditText);
       
       // Cache the billing callback fields

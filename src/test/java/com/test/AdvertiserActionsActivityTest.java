@@ -40,8 +40,8 @@ public class AdvertiserActionsActivityTest {
 
 	@Test
 	public void appWasRunSendsTheTypedIdOnItsOwnThread() throws Exception {
-		type(R.color.com_facebook_usersettingsfragment_connected_text_color, "42");
-		activity.findViewById(R.color.com_facebook_blue).performClick();
+		type(R.id.appIdEditText, "42");
+		activity.findViewById(R.id.appWasRunButton).performClick();
 		waitFor("AdvertiserActionsActivity: Running AppWasRun");
 		assertTrue(logged("W3iConnect: appWasRun 42"));
 		assertTrue(logged("W3iAdvertiser: Action successful."));
@@ -49,8 +49,8 @@ public class AdvertiserActionsActivityTest {
 
 	@Test
 	public void appWasRunWithoutANumberSendsNothing() throws Exception {
-		type(R.color.com_facebook_usersettingsfragment_connected_text_color, "abc");
-		activity.findViewById(R.color.com_facebook_blue).performClick();
+		type(R.id.appIdEditText, "abc");
+		activity.findViewById(R.id.appWasRunButton).performClick();
 		waitFor("AdvertiserActionsActivity: Unexpected exception caught in onAppWasRun");
 		assertTrue(logged("AdvertiserActionsActivity: Unexpected exception caught in onAppWasRun"));
 		assertFalse(logged("W3iConnect"));
@@ -59,11 +59,11 @@ public class AdvertiserActionsActivityTest {
 	@Test
 	public void actionTakenSendsTheTypedId() {
 		type(R.id.actionIdEditText, "7");
-		activity.findViewById(R.color.com_facebook_loginview_text_color).performClick();
+		activity.findViewById(R.id.actionTakenButton).performClick();
 		assertTrue(logged("W3iConnect: actionTaken 7"));
 		assertTrue(logged("W3iAdvertiser: Action successful."));
 		type(R.id.actionIdEditText, "");
-		activity.findViewById(R.color.com_facebook_loginview_text_color).performClick();
+		activity.findViewById(R.id.actionTakenButton).performClick();
 		assertTrue(logged("AdvertiserActionsActivity: Unexpected exception caught in onActionTaken"));
 	}
 
