@@ -37,9 +37,9 @@ public class AdvertiserTestActivity extends Activity
       setContentView(R.layout.com_facebook_login_activity_layout);
       Log.enableLogging(true);
 
-      appWasRun = (Button)findViewById(2131034134);
-      actionTaken = (Button)findViewById(2131034135);
-      showDialog = (Button)findViewById(2131034136);
+      appWasRun = (Button)findViewById(R.id.appWasRunButton);
+      actionTaken = (Button)findViewById(R.id.actionTakenButton);
+      showDialog = (Button)findViewById(R.id.showDialogButton);
 
       appWasRun.setOnClickListener(new View.OnClickListener() {
 

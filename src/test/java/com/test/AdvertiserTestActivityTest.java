@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
+import com.bulkypix.abyescapepremium.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +27,11 @@ public class AdvertiserTestActivityTest {
 	public void buttonsSendTheRequestsAndShowTheDialog() {
 		ActivityController<AdvertiserTestActivity> screen = Robolectric.buildActivity(AdvertiserTestActivity.class).setup();
 		AdvertiserTestActivity activity = screen.get();
-		activity.findViewById(2131034134).performClick();
+		activity.findViewById(R.id.appWasRunButton).performClick();
 		assertTrue(logged("W3iConnect: appWasRun 5010"));
-		activity.findViewById(2131034135).performClick();
+		activity.findViewById(R.id.actionTakenButton).performClick();
 		assertTrue(logged("W3iConnect: actionTaken 0"));
-		activity.findViewById(2131034136).performClick();
+		activity.findViewById(R.id.showDialogButton).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Custom Alert Dialog", shadowOf(dialog).getTitle());
