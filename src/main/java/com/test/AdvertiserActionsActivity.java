@@ -185,19 +185,19 @@ public class AdvertiserActionsActivity extends Activity implements W3iAdvertiser
       setContentView(R.layout.main);
 
       // Cache the sample advertiser button widgets.
-      this.appWasRun = (Button)findViewById(R.id.appWasRunButton);
-      this.actionTaken = (Button)findViewById(R.id.actionTakenButton);
-      this.appId = (EditText)findViewById(R.id.appIdEditText);
-      this.actionId = (EditText)findViewById(R.id.actionIdEditText);
+      this.appWasRun = findViewById(R.id.appWasRunButton);
+      this.actionTaken = findViewById(R.id.actionTakenButton);
+      this.appId = findViewById(R.id.appIdEditText);
+      this.actionId = findViewById(R.id.actionIdEditText);
       
       // Cache the billing callback fields
-      this.trackPurchase = (Button)findViewById(R.id.trackPurchaseButton);
-      this.storeProductId = (EditText)findViewById(R.id.productIdEditText);
-      this.storeTransactionId = (EditText)findViewById(R.id.transactionIdEditText);
-      this.costPerItem = (EditText)findViewById(R.id.costPerItemEditText);
-      this.currencyLocale = (EditText)findViewById(R.id.currencyLocaleEditText);
-      this.quantity = (EditText)findViewById(R.id.quantityEditText);
-      this.productTitle = (EditText)findViewById(R.id.productTitleEditText);
+      this.trackPurchase = findViewById(R.id.trackPurchaseButton);
+      this.storeProductId = findViewById(R.id.productIdEditText);
+      this.storeTransactionId = findViewById(R.id.transactionIdEditText);
+      this.costPerItem = findViewById(R.id.costPerItemEditText);
+      this.currencyLocale = findViewById(R.id.currencyLocaleEditText);
+      this.quantity = findViewById(R.id.quantityEditText);
+      this.productTitle = findViewById(R.id.productTitleEditText);
       
 
       // Attach onClick event handlers to the appWasRun and actionTaken buttons.

@@ -37,9 +37,9 @@ public class AdvertiserTestActivity extends Activity
       setContentView(R.layout.com_facebook_login_activity_layout);
       Log.enableLogging(true);
 
-      appWasRun = (Button)findViewById(R.id.appWasRunButton);
-      actionTaken = (Button)findViewById(R.id.actionTakenButton);
-      showDialog = (Button)findViewById(R.id.showDialogButton);
+      appWasRun = findViewById(R.id.appWasRunButton);
+      actionTaken = findViewById(R.id.actionTakenButton);
+      showDialog = findViewById(R.id.showDialogButton);
 
       appWasRun.setOnClickListener(new View.OnClickListener() {
 
