@@ -1,6 +1,5 @@
 package com.draroren.abyescape;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -86,7 +85,7 @@ public class bindingActivity2 extends UnityPlayerActivity implements OnPurchase{
 	public void onPurchase(boolean success, long amount) {
 		Toast toast = Toast.makeText(GlobalMartazUnity.m_activity, "ONPURCHASE:" + success, Toast.LENGTH_LONG);
         toast.show();
-        if (success == true)
+        if (success)
         	UnityPlayer.UnitySendMessage("MartazUnityManager","purchase_success", String.valueOf(amount));
         else
         	UnityPlayer.UnitySendMessage("MartazUnityManager","purchase_fail", String.valueOf(amount));
@@ -98,8 +97,7 @@ public class bindingActivity2 extends UnityPlayerActivity implements OnPurchase{
 	 */
 	public static void init ()
 	{
-		final Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable(){
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
 		    public void run() {
 		    	Log.d("UnityMartaz", "Init Unity binding...");
 		    }
@@ -146,8 +144,7 @@ public class bindingActivity2 extends UnityPlayerActivity implements OnPurchase{
 	
 	public static void bannerShop ()
 	{
-		final Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable(){
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
 		    public void run() {
 		    	Log.d("UnityMartaz", "Promote Shop...");
 		    	
@@ -158,8 +155,7 @@ public class bindingActivity2 extends UnityPlayerActivity implements OnPurchase{
 	
 	public static void bannerShopRemove ()
 	{
-		final Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable(){
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
 		    public void run() {
 		    	Log.d("UnityMartaz", "Remove Promote Shop...");
 		    	
@@ -173,8 +169,7 @@ public class bindingActivity2 extends UnityPlayerActivity implements OnPurchase{
 	 */
 	public static void removeAllBanners ()
 	{
-		final Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable(){
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
 		    public void run() {
 		    	Log.d("UnityMartaz", "Remove all promotions...");
 		    	
