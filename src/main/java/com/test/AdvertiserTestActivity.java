@@ -44,7 +44,7 @@ public class AdvertiserTestActivity extends Activity
       appWasRun.setOnClickListener(new View.OnClickListener() {
 
          @Override
-         public void onClick(View arg0) 
+         public void onClick(View v) 
          {
             Log.d("AppWasRun button clicked");
             advertiser.appWasRun(appId);
@@ -54,7 +54,7 @@ public class AdvertiserTestActivity extends Activity
       actionTaken.setOnClickListener(new View.OnClickListener() {
 
          @Override
-         public void onClick(View arg0) 
+         public void onClick(View v) 
          {
             advertiser.actionTaken(actionId);
          }
@@ -63,7 +63,7 @@ public class AdvertiserTestActivity extends Activity
       showDialog.setOnClickListener(new View.OnClickListener() {
 
          @Override
-         public void onClick(View arg0) 
+         public void onClick(View v) 
          {
             // Each click replaces dialog, so onDestroy dismisses only the most recent one.
             dialog = new CTADialog(AdvertiserTestActivity.this);
