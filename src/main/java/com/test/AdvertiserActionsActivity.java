@@ -50,10 +50,9 @@ public class AdvertiserActionsActivity extends Activity implements W3iAdvertiser
             // The entered values are read, but the fixed sample values below are tracked.
             storeProductId.getText().toString();
             storeTransactionId.getText().toString();
-            String enteredTime    = "/Date(" + Utilities.getDateTimeUtcAsString()+ ")/";
-            stringToFloat(costPerItem.getText().toString()).floatValue();
+            stringToFloat(costPerItem.getText().toString());
             currencyLocale.getText().toString();
-            stringToInteger(quantity.getText().toString()).intValue();
+            stringToInteger(quantity.getText().toString());
             productTitle.getText().toString();
 
             String productId      = "ls";
